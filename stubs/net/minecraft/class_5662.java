@@ -1,0 +1,10 @@
+package net.minecraft;
+
+/**
+ * Stand-in for the game's loot number drawn uniformly between two bounds.
+ */
+public record class_5662(float min, float max) {
+    public static class_5662 method_32462(float min, float max) {
+        return new class_5662(min, max);
+    }
+}
