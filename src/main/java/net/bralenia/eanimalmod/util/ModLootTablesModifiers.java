@@ -43,11 +43,7 @@ public class ModLootTablesModifiers {
     private static final class_2960 GOAT_ID = new class_2960("minecraft", "entities/goat");
     private static final class_2960 GLOW_SQUID_ID = new class_2960("minecraft", "entities/glow_squid");
     private static final class_2960 TRADER_LLAMA_ID = new class_2960("minecraft", "entities/trader_llama");
-    /**
-     * This constant refers to the plain bat table, "entities/bat", even though its name mentions a
-     * wing.
-     */
-    private static final class_2960 BAT_WING_ID = new class_2960("minecraft", "entities/bat");
+    private static final class_2960 BAT_ID = new class_2960("minecraft", "entities/bat");
 
 
     /**
@@ -362,7 +358,7 @@ public class ModLootTablesModifiers {
 
             // Matches the "entities/bat" table and adds BAT_WING with 0.9f, with both
             // class_5662.method_32462 arguments at 1.0F.
-            if (BAT_WING_ID.equals(id)) {
+            if (BAT_ID.equals(id)) {
                 class_55.class_56 poolBuilder = class_55.method_347()
                         .method_352(class_44.method_32448(1.0F))
                         .method_356(class_219.method_932(0.9f))
