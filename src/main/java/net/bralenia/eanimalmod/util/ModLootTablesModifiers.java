@@ -54,7 +54,7 @@ public class ModLootTablesModifiers {
         // The listener runs for each loot table as tables are loaded or reloaded, and gets a fresh
         // builder each time. Pools therefore do not pile up across reloads. The source argument is
         // never checked, so a table replaced by a data pack still receives these pools.
-        LootTableEvents.MODIFY.register(((resourceManager, lootManager, id, tableBuilder, source) -> {
+        LootTableEvents.MODIFY.register((resourceManager, lootManager, id, tableBuilder, source) -> {
             // The checks are separate ifs, not else-ifs. An id that matches several blocks gets
             // one pool from each, appended in the order the blocks appear.
             if (HORSE_ID.equals(id)) {
@@ -367,6 +367,6 @@ public class ModLootTablesModifiers {
 
                 tableBuilder.pool(poolBuilder.method_355());
             }
-        }));
+        });
     }
 }
