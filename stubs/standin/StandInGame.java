@@ -37,10 +37,14 @@ public class StandInGame {
                 System.out.println("  no pools");
             }
             for (class_55 pool : table.pools()) {
-                System.out.println("  rolls " + pool.rolls().value() + ", chance " + pool.condition().chance()
-                        + ", " + class_7923.field_41178.getId(pool.entry().item())
-                        + ", count " + pool.function().count().min() + "-" + pool.function().count().max());
+                System.out.println("  " + describe(pool));
             }
         }
+    }
+
+    public static String describe(class_55 pool) {
+        return "rolls " + pool.rolls().value() + ", chance " + pool.condition().chance()
+                + ", " + class_7923.field_41178.getId(pool.entry().item())
+                + ", count " + pool.function().count().min() + "-" + pool.function().count().max();
     }
 }

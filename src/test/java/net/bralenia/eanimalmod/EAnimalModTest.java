@@ -18,31 +18,31 @@ import org.junit.jupiter.api.Test;
 import standin.StandInGame;
 
 class EAnimalModTest {
-    /** Table id, then each pool the mod appends: rolls, chance, item, count bounds. */
+    /** Table id, then each pool the mod appends, as the start prints it. */
     private static final String[][] DROPS = {
-            {"minecraft:entities/horse", "1.0 1.0 eanimalmod:raw_equine_meat 1.0-3.0"},
-            {"minecraft:entities/donkey", "1.0 1.0 eanimalmod:raw_equine_meat 1.0-3.0"},
-            {"minecraft:entities/mule", "1.0 1.0 eanimalmod:raw_equine_meat 1.0-3.0"},
-            {"minecraft:entities/llama", "1.0 1.0 eanimalmod:raw_camel_meat 1.0-3.0"},
-            {"minecraft:entities/camel", "1.0 1.0 eanimalmod:raw_camel_meat 1.0-3.0", "1.0 0.5 minecraft:leather 1.0-2.0"},
-            {"minecraft:entities/polar_bear", "1.0 0.6 eanimalmod:polar_bear_hide 1.0-2.0", "1.0 1.0 eanimalmod:raw_bear_meat 1.0-3.0"},
-            {"minecraft:entities/panda", "1.0 0.6 eanimalmod:panda_hide 1.0-2.0", "1.0 1.0 eanimalmod:raw_bear_meat 1.0-3.0"},
-            {"minecraft:entities/bee", "1.0 0.9 eanimalmod:bee_wing 1.0-2.0"},
-            {"minecraft:entities/strider", "1.0 1.0 eanimalmod:raw_strider_meat 1.0-3.0", "1.0 0.6 eanimalmod:strider_skin 1.0-2.0"},
-            {"minecraft:entities/cat", "1.0 1.0 eanimalmod:raw_cat_meat 1.0-3.0"},
-            {"minecraft:entities/ocelot", "1.0 1.0 eanimalmod:raw_cat_meat 1.0-3.0"},
-            {"minecraft:entities/sniffer", "1.0 1.0 eanimalmod:raw_sniffer_meat 1.0-3.0", "1.0 0.6 eanimalmod:sniffer_leaves 1.0-2.0"},
-            {"minecraft:entities/parrot", "1.0 1.0 eanimalmod:parrot 1.0-1.0"},
-            {"minecraft:entities/turtle", "1.0 1.0 eanimalmod:raw_turtle_meat 1.0-3.0"},
-            {"minecraft:entities/axolotl", "1.0 0.9 eanimalmod:axolotl_tail 1.0-1.0"},
-            {"minecraft:entities/squid", "1.0 1.0 eanimalmod:squid_tentacle 1.0-3.0"},
-            {"minecraft:entities/frog", "1.0 1.0 eanimalmod:frog_leg 1.0-2.0"},
-            {"minecraft:entities/fox", "1.0 0.7 eanimalmod:fox_fur 1.0-1.0"},
-            {"minecraft:entities/wolf", "1.0 1.0 eanimalmod:raw_wolf_meat 1.0-3.0"},
-            {"minecraft:entities/goat", "1.0 1.0 minecraft:mutton 1.0-3.0"},
-            {"minecraft:entities/glow_squid", "1.0 1.0 eanimalmod:squid_tentacle 1.0-3.0"},
-            {"minecraft:entities/trader_llama", "1.0 1.0 eanimalmod:raw_camel_meat 1.0-3.0"},
-            {"minecraft:entities/bat", "1.0 0.9 eanimalmod:bat_wing 1.0-1.0"},
+            {"minecraft:entities/horse", "rolls 1.0, chance 1.0, eanimalmod:raw_equine_meat, count 1.0-3.0"},
+            {"minecraft:entities/donkey", "rolls 1.0, chance 1.0, eanimalmod:raw_equine_meat, count 1.0-3.0"},
+            {"minecraft:entities/mule", "rolls 1.0, chance 1.0, eanimalmod:raw_equine_meat, count 1.0-3.0"},
+            {"minecraft:entities/llama", "rolls 1.0, chance 1.0, eanimalmod:raw_camel_meat, count 1.0-3.0"},
+            {"minecraft:entities/camel", "rolls 1.0, chance 1.0, eanimalmod:raw_camel_meat, count 1.0-3.0", "rolls 1.0, chance 0.5, minecraft:leather, count 1.0-2.0"},
+            {"minecraft:entities/polar_bear", "rolls 1.0, chance 0.6, eanimalmod:polar_bear_hide, count 1.0-2.0", "rolls 1.0, chance 1.0, eanimalmod:raw_bear_meat, count 1.0-3.0"},
+            {"minecraft:entities/panda", "rolls 1.0, chance 0.6, eanimalmod:panda_hide, count 1.0-2.0", "rolls 1.0, chance 1.0, eanimalmod:raw_bear_meat, count 1.0-3.0"},
+            {"minecraft:entities/bee", "rolls 1.0, chance 0.9, eanimalmod:bee_wing, count 1.0-2.0"},
+            {"minecraft:entities/strider", "rolls 1.0, chance 1.0, eanimalmod:raw_strider_meat, count 1.0-3.0", "rolls 1.0, chance 0.6, eanimalmod:strider_skin, count 1.0-2.0"},
+            {"minecraft:entities/cat", "rolls 1.0, chance 1.0, eanimalmod:raw_cat_meat, count 1.0-3.0"},
+            {"minecraft:entities/ocelot", "rolls 1.0, chance 1.0, eanimalmod:raw_cat_meat, count 1.0-3.0"},
+            {"minecraft:entities/sniffer", "rolls 1.0, chance 1.0, eanimalmod:raw_sniffer_meat, count 1.0-3.0", "rolls 1.0, chance 0.6, eanimalmod:sniffer_leaves, count 1.0-2.0"},
+            {"minecraft:entities/parrot", "rolls 1.0, chance 1.0, eanimalmod:parrot, count 1.0-1.0"},
+            {"minecraft:entities/turtle", "rolls 1.0, chance 1.0, eanimalmod:raw_turtle_meat, count 1.0-3.0"},
+            {"minecraft:entities/axolotl", "rolls 1.0, chance 0.9, eanimalmod:axolotl_tail, count 1.0-1.0"},
+            {"minecraft:entities/squid", "rolls 1.0, chance 1.0, eanimalmod:squid_tentacle, count 1.0-3.0"},
+            {"minecraft:entities/frog", "rolls 1.0, chance 1.0, eanimalmod:frog_leg, count 1.0-2.0"},
+            {"minecraft:entities/fox", "rolls 1.0, chance 0.7, eanimalmod:fox_fur, count 1.0-1.0"},
+            {"minecraft:entities/wolf", "rolls 1.0, chance 1.0, eanimalmod:raw_wolf_meat, count 1.0-3.0"},
+            {"minecraft:entities/goat", "rolls 1.0, chance 1.0, minecraft:mutton, count 1.0-3.0"},
+            {"minecraft:entities/glow_squid", "rolls 1.0, chance 1.0, eanimalmod:squid_tentacle, count 1.0-3.0"},
+            {"minecraft:entities/trader_llama", "rolls 1.0, chance 1.0, eanimalmod:raw_camel_meat, count 1.0-3.0"},
+            {"minecraft:entities/bat", "rolls 1.0, chance 0.9, eanimalmod:bat_wing, count 1.0-1.0"},
             {"minecraft:entities/zombie"},
             {"eanimalmod:entities/horse"},
     };
@@ -74,9 +74,7 @@ class EAnimalModTest {
             List<class_55> pools = tableBuilder.build().pools();
             assertSame(existing, pools.get(0), drops[0]);
             List<String> appended = pools.subList(1, pools.size()).stream()
-                    .map(pool -> pool.rolls().value() + " " + pool.condition().chance() + " "
-                            + class_7923.field_41178.getId(pool.entry().item()) + " "
-                            + pool.function().count().min() + "-" + pool.function().count().max())
+                    .map(StandInGame::describe)
                     .toList();
             assertEquals(Arrays.asList(drops).subList(1, drops.length), appended, drops[0]);
         }
